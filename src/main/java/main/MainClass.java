@@ -19,6 +19,7 @@ public class MainClass extends StateBasedGame {
 	}
 	
 	public static void main(String args[]){		
+		Jeu.args = args;
 		try {
 			AppGameContainer container = new AppGameContainer(new MainClass());
 			// 800x640 is 25x20 tiles of 32 pixels, the size of the map grid.
