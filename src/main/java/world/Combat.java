@@ -54,6 +54,8 @@ public class Combat {
 		perso.id = serveur?0:1;
 		perso.reset();
 		autre = new Personnage(serveur?1:0);
+		// One small packet each way a tick: no waiting to gather them.
+		socket.setTcpNoDelay(true);
 		out = new ObjectOutputStream(socket.getOutputStream());
 		out.flush();
 		in = new ObjectInputStream(socket.getInputStream());
