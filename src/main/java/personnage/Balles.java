@@ -41,7 +41,7 @@ public class Balles {
 		for(int i=0; i<delta.size();i++){
 			delta.get(i).update();
 			if(delta.get(i).destroy(boxs)==true){
-				delta.remove(i);
+				delta.remove(i--);
 			}
 		}
 		
@@ -60,7 +60,7 @@ public class Balles {
 				}else{
 					perso.vie--;
 				}
-				delta.remove(i);
+				delta.remove(i--);
 
 			}
 		}
@@ -76,7 +76,7 @@ public class Balles {
 				
 				// Each hit costs 10 of the zombie's starting 20 life.
 				zomb.vie -= 10;
-				delta.remove(i);
+				delta.remove(i--);
 
 			}
 		}

@@ -42,9 +42,10 @@ public class Zombie {
 			x = (int)(Math.random()*700);
 			y = (int)(Math.random()*600);
 		}while(intersect()||Math.abs(((Jeu.zomb.getPerso().x)+10)-x)<=100&&(Math.abs(((Jeu.zomb.getPerso().y)+15)-y)<=100));
-		// clone copies only the outer array, so the rows, and the path values written into them,
-		// are shared with SaveAndLoadMap.map.
-		map = SaveAndLoadMap.map.clone();
+		// Each row is copied, so the path values and markers stay out of SaveAndLoadMap.map.
+		map = new int[20][];
+		for(int u=0;u<20;u++)
+			map[u] = SaveAndLoadMap.map[u].clone();
 
 		speed = 2;
 		jump = -12;
@@ -70,7 +71,9 @@ public class Zombie {
 		spritedroite = new ArrayList<Image>();
 		this.x = x;
 		this.y = y;
-		map = SaveAndLoadMap.map.clone();
+		map = new int[20][];
+		for(int u=0;u<20;u++)
+			map[u] = SaveAndLoadMap.map[u].clone();
 
 		speed = 3;
 		jump = -12;

@@ -11,8 +11,7 @@ import org.newdawn.slick.util.ResourceLoader;
 public class SaveAndLoadMap {
 
 	/**
-	 * 20 rows of 25 cells, 0 empty and 1 wall. The zombies write their path numbers and markers
-	 * into these rows.
+	 * 20 rows of 25 cells, 0 empty and 1 wall. Each zombie searches its paths in its own copy.
 	 */
 	public static int[][] map;
 	static ArrayList<Rectangle> boxs;
@@ -36,7 +35,7 @@ public class SaveAndLoadMap {
 	}
 	
 	/**
-	 * The walls as loaded, whatever the zombies have written into map since.
+	 * The walls as loaded.
 	 */
 	public static ArrayList<Rectangle> getBoxs(){
 		return boxs;

@@ -11,7 +11,6 @@ import org.newdawn.slick.geom.Rectangle;
 import main.Fenetre;
 import main.Jeu;
 import personnage.Personnage;
-import personnage.Zombie;
 import world.Combat;
 import world.SaveAndLoadMap;
 
@@ -32,8 +31,6 @@ public class WorldBoxsTest {
 
 	@Test
 	public void uneBoiteApparaitSurUnMurCharge() throws Exception{
-		// A zombie's search writes its markers into SaveAndLoadMap.map: they are no floors.
-		new Zombie(54, 86).update();
 		WorldBoxs boites = new WorldBoxs();
 		for(int i=0; i<50; i++)
 			boites.vie.spawn(Combat.map);

@@ -1,5 +1,6 @@
 package personnage;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,8 @@ import org.junit.Test;
 
 import main.Fenetre;
 import main.Jeu;
+import world.Combat;
+import world.SaveAndLoadMap;
 
 public class ZombieTest {
 
@@ -38,6 +41,13 @@ public class ZombieTest {
 		assertTrue(zombie.noPath);
 		zombie.update();
 		assertEquals(57, zombie.x);
+	}
+
+	@Test
+	public void sonCheminLaisseLaCarteIntacte() throws Exception{
+		// Combat.map holds the walls as loaded.
+		new Zombie(420, 575).update();
+		assertArrayEquals(Combat.map, SaveAndLoadMap.map);
 	}
 
 }
