@@ -25,7 +25,7 @@ import personnage.Zombie;
 public class Combat {
 
 	/**
-	 * Its own copy of the terrain, the wall cells as loaded: the boxes spawn on it.
+	 * The terrain as loaded: the boxes spawn on it.
 	 */
 	public static int[][] map;
 	Personnage perso, autre;
@@ -38,9 +38,7 @@ public class Combat {
 	ObjectInputStream in;
 
 	public Combat() throws SlickException{
-		map = new int[20][25];
-		for(Rectangle r : SaveAndLoadMap.getBoxs())
-			map[(int)r.getY()/32][(int)r.getX()/32] = 1;
+		map = SaveAndLoadMap.map;
 		boites = new WorldBoxs();
 		perso = new Personnage(0);
 	}

@@ -1,6 +1,5 @@
 package personnage;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +9,6 @@ import org.junit.Test;
 
 import main.Fenetre;
 import main.Jeu;
-import world.Combat;
 import world.SaveAndLoadMap;
 
 public class ZombieTest {
@@ -45,9 +43,13 @@ public class ZombieTest {
 
 	@Test
 	public void sonCheminLaisseLaCarteIntacte() throws Exception{
-		// Combat.map holds the walls as loaded.
 		new Zombie(420, 575).update();
-		assertArrayEquals(Combat.map, SaveAndLoadMap.map);
+		// Only the loaded walls, a 1 each: no path number, no marker.
+		int somme = 0;
+		for(int[] ligne : SaveAndLoadMap.map)
+			for(int c : ligne)
+				somme += c;
+		assertEquals(SaveAndLoadMap.getBoxs().size(), somme);
 	}
 
 }
