@@ -8,28 +8,28 @@ import org.newdawn.slick.geom.Rectangle;
 
 public class Balles {
 	
-	ArrayList<Balle> delta;
+	ArrayList<Balle> balles;
 	
 	public Balles(){
-		delta = new ArrayList<Balle>();
+		balles = new ArrayList<Balle>();
 	}
 	
 	public void add(int x, int y, int id, int direction, int vy) throws SlickException{
 		// Bullets move 8 pixels per update, right for direction 1 and left otherwise.
-		delta.add(new Balle(x, y, direction==1?8:-8, vy, id));
+		balles.add(new Balle(x, y, direction==1?8:-8, vy, id));
 	}
 	
 	public void update(){
 		
-		for(int i=0; i<delta.size();i++){
-			delta.get(i).update();
+		for(int i=0; i<balles.size();i++){
+			balles.get(i).update();
 		}
 		
 	}
 	
 	public void draw(Graphics g){
-		for(int i=0; i<delta.size();i++){
-			delta.get(i).draw(g);
+		for(int i=0; i<balles.size();i++){
+			balles.get(i).draw(g);
 		}
 	}
 	
@@ -38,10 +38,10 @@ public class Balles {
 	 */
 	public void test(ArrayList<Rectangle> boxs){
 		
-		for(int i=0; i<delta.size();i++){
-			delta.get(i).update();
-			if(delta.get(i).destroy(boxs)==true){
-				delta.remove(i--);
+		for(int i=0; i<balles.size();i++){
+			balles.get(i).update();
+			if(balles.get(i).destroy(boxs)==true){
+				balles.remove(i--);
 			}
 		}
 		
@@ -51,8 +51,8 @@ public class Balles {
 		
 		Rectangle rect = new Rectangle(perso.x, perso.y, 22, 32);
 		
-		for(int i=0; i<delta.size();i++){
-			if(delta.get(i).intersects(rect)){
+		for(int i=0; i<balles.size();i++){
+			if(balles.get(i).intersects(rect)){
 				
 				// Armour absorbs 10 per hit, floored at 0; only an unarmoured hit costs 1 life.
 				if(perso.armure>0){
@@ -60,7 +60,7 @@ public class Balles {
 				}else{
 					perso.vie--;
 				}
-				delta.remove(i--);
+				balles.remove(i--);
 
 			}
 		}
@@ -71,12 +71,12 @@ public class Balles {
 		
 		Rectangle rect = new Rectangle(zomb.x, zomb.y, 22, 32);
 		
-		for(int i=0; i<delta.size();i++){
-			if(delta.get(i).intersects(rect)){
+		for(int i=0; i<balles.size();i++){
+			if(balles.get(i).intersects(rect)){
 				
 				// Each hit costs 10 of the zombie's starting 20 life.
 				zomb.vie -= 10;
-				delta.remove(i--);
+				balles.remove(i--);
 
 			}
 		}

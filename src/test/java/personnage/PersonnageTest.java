@@ -40,12 +40,12 @@ public class PersonnageTest {
 		for(int i=0; i<16; i++)
 			perso.update(false, false, false, true, balles);
 		assertEquals(48, perso.munitions);
-		assertEquals(2, balles.delta.size());
+		assertEquals(2, balles.balles.size());
 		perso.munitions = 0;
 		for(int i=0; i<16; i++)
 			assertFalse(perso.update(false, false, false, true, balles));
 		assertEquals(0, perso.munitions);
-		assertEquals(2, balles.delta.size());
+		assertEquals(2, balles.balles.size());
 	}
 
 	@Test
@@ -54,10 +54,10 @@ public class PersonnageTest {
 		// It flies right from x 63 to the step at x 160.
 		for(int i=0; i<5; i++)
 			balles.test(SaveAndLoadMap.getBoxs());
-		assertEquals(1, balles.delta.size());
+		assertEquals(1, balles.balles.size());
 		for(int i=0; i<10; i++)
 			balles.test(SaveAndLoadMap.getBoxs());
-		assertEquals(0, balles.delta.size());
+		assertEquals(0, balles.balles.size());
 	}
 
 }
