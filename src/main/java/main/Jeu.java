@@ -20,7 +20,7 @@ public class Jeu extends BasicGameState {
 	static final int PORT = 5555;
 	// MainClass's arguments: "serveur", "client HOST", or none for the solo round.
 	public static String[] args = {};
-	public static Combat zomb;
+	public static Combat combat;
 	public static boolean debug = false;
 
 	@Override
@@ -35,12 +35,12 @@ public class Jeu extends BasicGameState {
 			if(args.length>0&&args[0].equals("serveur")){
 				// Waits for one player to join.
 				ServerSocket attente = new ServerSocket(PORT);
-				zomb = new Combat(attente.accept(), true);
+				combat = new Combat(attente.accept(), true);
 				attente.close();
 			}else if(args.length>1&&args[0].equals("client")){
-				zomb = new Combat(new Socket(args[1], PORT), false);
+				combat = new Combat(new Socket(args[1], PORT), false);
 			}else{
-				zomb = new Combat();
+				combat = new Combat();
 			}
 		}catch(IOException e){
 			throw new SlickException("Pas de partie", e);
@@ -52,15 +52,15 @@ public class Jeu extends BasicGameState {
 		Input input = container.getInput();
 		if(input.isKeyPressed(Input.KEY_F1))
 			debug = !debug;
-		zomb.update(input.isKeyDown(Input.KEY_LEFT), input.isKeyDown(Input.KEY_RIGHT), input.isKeyDown(Input.KEY_UP), input.isKeyDown(Input.KEY_SPACE));
+		combat.update(input.isKeyDown(Input.KEY_LEFT), input.isKeyDown(Input.KEY_RIGHT), input.isKeyDown(Input.KEY_UP), input.isKeyDown(Input.KEY_SPACE));
 		// A network round brings its dead players back itself; the solo round starts anew.
-		if(zomb.getPerso().testMort())
-			zomb = new Combat();
+		if(combat.getPerso().testMort())
+			combat = new Combat();
 	}
 
 	@Override
 	public void render(GameContainer container, StateBasedGame game, Graphics g) throws SlickException{
-		zomb.draw(g);
+		combat.draw(g);
 	}
 
 }

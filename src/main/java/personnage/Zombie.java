@@ -13,7 +13,7 @@ import org.newdawn.slick.geom.Rectangle;
 import world.SaveAndLoadMap;
 
 /**
- * Chases the character from Jeu.zomb along a flood-filled grid path, falling back to direct
+ * Chases the character from Jeu.combat along a flood-filled grid path, falling back to direct
  * steering once noPath is set.
  */
 public class Zombie {
@@ -41,7 +41,7 @@ public class Zombie {
 		do{
 			x = (int)(Math.random()*700);
 			y = (int)(Math.random()*600);
-		}while(intersect()||Math.abs(((Jeu.zomb.getPerso().x)+10)-x)<=100&&(Math.abs(((Jeu.zomb.getPerso().y)+15)-y)<=100));
+		}while(intersect()||Math.abs(((Jeu.combat.getPerso().x)+10)-x)<=100&&(Math.abs(((Jeu.combat.getPerso().y)+15)-y)<=100));
 		// Each row is copied, so the path values and markers stay out of SaveAndLoadMap.map.
 		map = new int[20][];
 		for(int u=0;u<20;u++)
@@ -101,7 +101,7 @@ public class Zombie {
 
 	public void initPathFinding(){
 
-		Personnage enemy = Jeu.zomb.getPerso();
+		Personnage enemy = Jeu.combat.getPerso();
 
 		// Pixel to cell with a 10-pixel offset, clamped to the 25x20 grid: x 330 gives column 10.
 		int zombiex = Math.min(24, Math.max(0, (this.x+10)/32)), zombiey = Math.min(19, Math.max(0, (this.y+10)/32));
@@ -253,11 +253,11 @@ public class Zombie {
 	 */
 	public void iAConne(){
 
-		if(Jeu.zomb.getPerso().x<this.x-2)
+		if(Jeu.combat.getPerso().x<this.x-2)
 			this.move(0);
-		if(Jeu.zomb.getPerso().x>this.x+2)
+		if(Jeu.combat.getPerso().x>this.x+2)
 			this.move(1);
-		if(Jeu.zomb.getPerso().y<this.y)
+		if(Jeu.combat.getPerso().y<this.y)
 			jump();
 	}
 

@@ -44,7 +44,7 @@ public class WorldBoxsTest {
 	@Test
 	public void chaqueBoiteAgitSousLeJoueurEtDisparait() throws Exception{
 		WorldBoxs boites = new WorldBoxs();
-		Personnage perso = Jeu.zomb.getPerso();
+		Personnage perso = Jeu.combat.getPerso();
 		perso.munitions = 35;
 		perso.vie = 70;
 		Box[] toutes = {boites.muni, boites.vie, boites.armure, boites.mitraillette};

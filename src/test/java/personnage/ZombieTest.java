@@ -17,8 +17,8 @@ public class ZombieTest {
 	public static void gl() throws Exception{
 		Fenetre.ouvrir();
 		// The player on the floor, in cell 9 of row 18.
-		Jeu.zomb.getPerso().x = 300;
-		Jeu.zomb.getPerso().y = 575;
+		Jeu.combat.getPerso().x = 300;
+		Jeu.combat.getPerso().y = 575;
 	}
 
 	@Test

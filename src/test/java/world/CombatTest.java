@@ -24,7 +24,7 @@ public class CombatTest {
 
 	@Before
 	public void round() throws Exception{
-		Jeu.zomb = combat = new Combat();
+		Jeu.combat = combat = new Combat();
 		perso = combat.getPerso();
 		perso.x = 300;
 		perso.y = 575;
