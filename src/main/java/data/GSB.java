@@ -21,8 +21,8 @@ public class GSB {
 	/**
 	 * Call after the camera moves, or sb keeps the old view.
 	 */
-	public static void update (OrthographicCamera cal){
-		sb.setProjectionMatrix(cal.combined);
+	public static void update (OrthographicCamera cam){
+		sb.setProjectionMatrix(cam.combined);
 	}
 	
 	
