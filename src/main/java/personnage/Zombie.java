@@ -34,7 +34,6 @@ public class Zombie {
 	int counterRight = 0, counterLeft = 0, right = 0, left = 0;
 
 	public Zombie() throws SlickException{
-		boxs = new ArrayList<Rectangle>();
 		spritegauche = new ArrayList<Image>();
 		spritedroite = new ArrayList<Image>();
 		boxs = SaveAndLoadMap.getBoxs();
@@ -65,7 +64,6 @@ public class Zombie {
 	 * Placed exactly where asked, with no overlap check, and faster than the random spawn.
 	 */
 	public Zombie(int x, int y) throws SlickException{
-		boxs = new ArrayList<Rectangle>();
 		boxs = SaveAndLoadMap.getBoxs();
 		spritegauche = new ArrayList<Image>();
 		spritedroite = new ArrayList<Image>();
@@ -265,7 +263,7 @@ public class Zombie {
 		Point toGoTo = null;
 		try{
 			// Any failure to read point 1 sets noPath and skips steering this tick.
-			toGoTo = (Point)path.getPath().get(1);
+			toGoTo = path.getPath().get(1);
 		}catch(Exception e){
 			noPath = true;
 			return;
